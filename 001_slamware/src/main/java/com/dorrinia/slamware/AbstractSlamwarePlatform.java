@@ -1,0 +1,4 @@
+package com.dorrinia.slamware;
+
+public abstract class AbstractSlamwarePlatform {
+}

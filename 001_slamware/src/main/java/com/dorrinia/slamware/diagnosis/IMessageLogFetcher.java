@@ -1,0 +1,4 @@
+package com.dorrinia.slamware.diagnosis;
+
+public interface IMessageLogFetcher {
+}

@@ -1,0 +1,8 @@
+package com.dorrinia.slamware.exceptions;
+
+public class ConnectionTimeOutException extends Exception {
+
+    public ConnectionTimeOutException(String message) {
+        super(message);
+    }
+}

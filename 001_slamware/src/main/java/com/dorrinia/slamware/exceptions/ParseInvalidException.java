@@ -1,0 +1,8 @@
+package com.dorrinia.slamware.exceptions;
+
+public class ParseInvalidException extends Exception {
+
+    public ParseInvalidException(String message) {
+        super(message);
+    }
+}
