@@ -1,7 +1,4 @@
 package com.dorrinia.slamware.sdp;
 
-/**
- * The platform handle that the native library works on.
- */
 public class SlamwareSdpPlatform {
 }
