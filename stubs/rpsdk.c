@@ -31,9 +31,11 @@ JNIEXPORT jobject JNICALL Java_com_dorrinia_slamware_sdp_SystemEventProvider_nat
     jobjectArray types = (*env)->CallStaticObjectMethod(env, typeClass,
             (*env)->GetStaticMethodID(env, typeClass, "values", "()[Lcom/dorrinia/slamware/system/SystemEventType;"));
     jclass eventClass = (*env)->FindClass(env, "com/dorrinia/slamware/system/SystemEvent");
+    jmethodID newEvent = (*env)->GetMethodID(env, eventClass, "<init>", "()V");
     jmethodID setType = (*env)->GetMethodID(env, eventClass, "setInternalSystemEvent", "(Lcom/dorrinia/slamware/system/SystemEventType;)V");
     jclass listClass = (*env)->FindClass(env, "java/util/ArrayList");
     jmethodID add = (*env)->GetMethodID(env, listClass, "add", "(Ljava/lang/Object;)Z");
+    jsize count = (*env)->GetArrayLength(env, types);
     jobject events = NULL;
     char line[64], rest;
     int code;
@@ -43,9 +45,9 @@ JNIEXPORT jobject JNICALL Java_com_dorrinia_slamware_sdp_SystemEventProvider_nat
         if (sscanf(line, "%d %c", &code, &rest) != 1) {
             return throwNew(env, "com/dorrinia/slamware/exceptions/ParseInvalidException", line);
         }
-        jobject event = (*env)->NewObject(env, eventClass, (*env)->GetMethodID(env, eventClass, "<init>", "()V"));
+        jobject event = (*env)->NewObject(env, eventClass, newEvent);
         // A code that names no constant gives UNKNOWN, ordinal 0.
-        jsize ordinal = code >= 0 && code < (*env)->GetArrayLength(env, types) ? code : 0;
+        jsize ordinal = code >= 0 && code < count ? code : 0;
         (*env)->CallVoidMethod(env, event, setType, (*env)->GetObjectArrayElement(env, types, ordinal));
         if (events == NULL) {
             events = (*env)->NewObject(env, listClass, (*env)->GetMethodID(env, listClass, "<init>", "()V"));
