@@ -26,11 +26,7 @@ class SlamwareInternalApi {
         // does.
         if (SlamwareCorePlatform.class.isInstance(absPltfm)) {
             SlamwareCorePlatform corePltfm = (SlamwareCorePlatform) absPltfm;
-            if (null == corePltfm) {
-                return null;
-            }
-            SlamwareSdpPlatform sdpPltfm = corePltfm.getPlatformImpl();
-            return createMessageLogFetcher(sdpPltfm);
+            return createMessageLogFetcher(corePltfm.getPlatformImpl());
         }
 
         return null;
